@@ -1,0 +1,60 @@
+package net.quavafen.cu.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.quavafen.cu.CuModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.util.ForgeSoundType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CuModElements.ModElement.Tag
+public class DalleEnArdoiseDesAblimesTailleBlock extends CuModElements.ModElement {
+	@ObjectHolder("cu:dalle_en_ardoise_des_ablimes_taille")
+	public static final Block block = null;
+	public DalleEnArdoiseDesAblimesTailleBlock(CuModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(new ForgeSoundType(1, 1, () -> {
+				return new SoundEvent(new ResourceLocation("cu:deepslate_casse"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("cu:deepslate_footstep"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("cu:deepslate_place"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("cu:deepslate_minage"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("cu:deepslate_degat_de_chute"));
+			})).func_200948_a(3f, 6f).func_235838_a_(s -> 0));
+			setRegistryName("dalle_en_ardoise_des_ablimes_taille");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.quavafen.cu.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.quavafen.cu.CuModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.util.ForgeSoundType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CuModElements.ModElement.Tag
+public class EscalierEnPolishedDeepslateBlock extends CuModElements.ModElement {
+	@ObjectHolder("cu:escalier_en_polished_deepslate")
+	public static final Block block = null;
+
+	public EscalierEnPolishedDeepslateBlock(CuModElements instance) {
+		super(instance, 38);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			super(() -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(new ForgeSoundType(1, 1, () -> new SoundEvent(new ResourceLocation("cu:deepslate_casse")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_footstep")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_place")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_minage")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_degat_de_chute"))))
+					.func_200948_a(6f, 3f).func_235838_a_(s -> 0)).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(new ForgeSoundType(1, 1, () -> new SoundEvent(new ResourceLocation("cu:deepslate_casse")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_footstep")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_place")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_minage")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_degat_de_chute"))))
+					.func_200948_a(6f, 3f).func_235838_a_(s -> 0));
+			setRegistryName("escalier_en_polished_deepslate");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// no loot table drops: drop the block itself
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
