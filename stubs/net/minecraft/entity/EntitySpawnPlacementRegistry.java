@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the game): where each entity type may spawn.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+
+	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmapType, IPlacementPredicate<T> predicate) {
+		REGISTRY.put(type, new Entry(placementType, heightmapType, predicate));
+	}
+
+	// canSpawnEntity
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		Entry entry = REGISTRY.get(type);
+		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, reason, pos, random);
+	}
+
+	private static class Entry {
+		final PlacementType placementType;
+		final Heightmap.Type heightmapType;
+		final IPlacementPredicate<?> predicate;
+
+		Entry(PlacementType placementType, Heightmap.Type heightmapType, IPlacementPredicate<?> predicate) {
+			this.placementType = placementType;
+			this.heightmapType = heightmapType;
+			this.predicate = predicate;
+		}
+	}
+
+	public enum PlacementType {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+	}
+
+	public interface IPlacementPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random);
+	}
+}

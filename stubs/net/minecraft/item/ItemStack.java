@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the game): a stack of items.
+package net.minecraft.item;
+
+public final class ItemStack {
+	private final Item item;
+	private final int count;
+
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item == null ? null : item.func_199767_j();
+		this.count = count;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	public int func_190916_E() {
+		return count;
+	}
+
+	@Override
+	public String toString() {
+		return count + " " + item;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the game): the world on the server side.
+package net.minecraft.world.server;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements ISeedReader {
+	public ServerWorld(RegistryKey<World> dimension) {
+		super(dimension);
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the game): a registry that keeps its entries by name.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+	private final Class<V> superType;
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	public ForgeRegistry(Class<V> superType) {
+		this.superType = superType;
+	}
+
+	@Override
+	public void register(V value) {
+		ResourceLocation name = ((ForgeRegistryEntry<?>) value).getRegistryName();
+		if (name == null)
+			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
+		if (entries.containsKey(name))
+			throw new IllegalArgumentException("The name " + name + " has been registered twice");
+		entries.put(name, value);
+	}
+
+	@Override
+	@SafeVarargs
+	public final void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
+
+	@Override
+	public V getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+
+	@Override
+	public Collection<V> getValues() {
+		return Collections.unmodifiableCollection(entries.values());
+	}
+
+	@Override
+	public Class<V> getRegistrySuperType() {
+		return superType;
+	}
+}
