@@ -3,12 +3,14 @@ package net.minecraftforge.fml;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final Map<String, ModFileInfo> files = new HashMap<>();
+	private final Map<String, Object> mods = new HashMap<>();
 
 	public static ModList get() {
 		return INSTANCE;
@@ -16,6 +18,15 @@ public class ModList {
 
 	void add(String modId, ModFileInfo file) {
 		files.put(modId, file);
+	}
+
+	void addMod(String modId, Object mod) {
+		mods.put(modId, mod);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> Optional<T> getModObjectById(String modId) {
+		return Optional.ofNullable((T) mods.get(modId));
 	}
 
 	public ModFileInfo getModFileById(String modId) {

@@ -86,7 +86,7 @@ public class ModLoader {
 			activeNamespace = id;
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 				if (data.getAnnotationType().equals(Type.getType(Mod.class)) && id.equals(data.getAnnotationData().get("value")))
-					Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+					ModList.get().addMod(id, Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.ENCHANTMENTS,
 					ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES)) {
