@@ -42,10 +42,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		defaultState = state;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	// drops come from the block's loot table; no loot table ships here, so there are none, as in the game then
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return new ArrayList<>();

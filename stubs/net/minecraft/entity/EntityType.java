@@ -47,11 +47,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return classification;
 	}
 
-	// stand-in: the factory the client makes the entity with from its spawn message (null when none was set)
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
-		return customClientFactory;
-	}
-
 	@Override
 	public String toString() {
 		return "EntityType[" + getRegistryName() + "]";

@@ -124,10 +124,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activeEffects.get(effect);
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);

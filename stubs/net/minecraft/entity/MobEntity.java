@@ -41,11 +41,6 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	// stand-in: isAIDisabled
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
 	// stand-in: the experience the mob gives on death
 	public int getExperienceValue() {
 		return field_70728_aV;

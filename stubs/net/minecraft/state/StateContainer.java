@@ -32,10 +32,6 @@ public class StateContainer<O, S> {
 		return states.values().iterator().next();
 	}
 
-	public List<S> func_177619_a() {
-		return List.copyOf(states.values());
-	}
-
 	// the state with exactly these property values
 	public S get(Map<Property<?>, Object> values) {
 		return states.get(values);

@@ -14,10 +14,6 @@ public class RegistryKey<T> {
 		return new RegistryKey<>(registry, location);
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registry + " / " + location + "]";

@@ -13,14 +13,5 @@ public class NetworkEvent extends Event {
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
 		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
-		// runs the work at once, as single player's main thread would here
-		public void enqueueWork(Runnable work) {
-			work.run();
-		}
 	}
 }

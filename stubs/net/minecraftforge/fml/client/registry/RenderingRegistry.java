@@ -19,9 +19,4 @@ public class RenderingRegistry {
 	public static synchronized IRenderFactory<?> getFactory(EntityType<?> type) {
 		return FACTORIES.get(type);
 	}
-
-	// stand-in: every kept factory, in registration order
-	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
-	}
 }
