@@ -16,10 +16,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.group = properties.group;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;

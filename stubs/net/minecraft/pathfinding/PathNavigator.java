@@ -26,9 +26,4 @@ public class PathNavigator {
 		field_75515_a.func_70605_aq().func_75642_a(x, y, z, speed);
 		return true;
 	}
-
-	// clearPath
-	public void func_75499_g() {
-		target = null;
-	}
 }
