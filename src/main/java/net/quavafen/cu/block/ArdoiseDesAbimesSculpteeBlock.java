@@ -39,7 +39,7 @@ public class ArdoiseDesAbimesSculpteeBlock extends CuModElements.ModElement {
 					new ForgeSoundType(1f, 1f, () -> new SoundEvent(new ResourceLocation("cu:deepslate_casse")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_footstep")),
 							() -> new SoundEvent(new ResourceLocation("cu:deepslate_place")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_minage")),
 							() -> new SoundEvent(new ResourceLocation("cu:deepslate_degat_de_chute"))))
-					.func_200948_a(6f, 1.5f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+					.func_200948_a(1.5f, 6f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("ardoise_des_abimes_sculptee");
 		}
 

@@ -37,7 +37,7 @@ public class ArdoiseDesAblimesCarreleeBlock extends CuModElements.ModElement {
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(
 					new ForgeSoundType(1f, 1f, () -> new SoundEvent(new ResourceLocation("cu:deepslate_casse")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_footstep")),
-							() -> new SoundEvent(new ResourceLocation("cu:deepslate_place")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_degat_de_chute")),
+							() -> new SoundEvent(new ResourceLocation("cu:deepslate_place")), () -> new SoundEvent(new ResourceLocation("cu:deepslate_minage")),
 							() -> new SoundEvent(new ResourceLocation("cu:deepslate_degat_de_chute"))))
 					.func_200948_a(1.5f, 6f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("ardoise_des_ablimes_carrelee");
