@@ -60,7 +60,7 @@ public class CadreLuisantBlock extends CuModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CadreLuisantBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CadreLuisantBlock.block, 1));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class MineraiDeFerDesAblimesBlock extends CuModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FerBrutItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FerBrutItem.block, 1));
 		}
 	}
 	private static Feature<OreFeatureConfig> feature = null;

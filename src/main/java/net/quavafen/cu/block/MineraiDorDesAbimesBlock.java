@@ -104,7 +104,7 @@ public class MineraiDorDesAbimesBlock extends CuModElements.ModElement {
     {
         @SubscribeEvent
         public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-            CUSTOM_MATCH = (IRuleTestType)Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("cu:minerai_dor_des_abimes_match"), (IRuleTestType)() -> CustomRuleTest.codec);
+            CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("cu:minerai_dor_des_abimes_match"), () -> CustomRuleTest.codec);
             feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
                 // Only generates in the overworld
                 public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random info, BlockPos posIn, OreFeatureConfig config) {

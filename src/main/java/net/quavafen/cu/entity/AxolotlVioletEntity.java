@@ -14,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -29,7 +28,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.tags.FluidTags;
@@ -127,8 +125,8 @@ public class AxolotlVioletEntity extends CuModElements.ModElement {
                         double dx = this.field_75646_b - AxolotlVioletEntity.CustomEntity.this.func_226277_ct_();
                         double dy = this.field_75647_c - AxolotlVioletEntity.CustomEntity.this.func_226278_cu_();
                         double dz = this.field_75644_d - AxolotlVioletEntity.CustomEntity.this.func_226281_cx_();
-                        dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-                        AxolotlVioletEntity.CustomEntity.this.field_70177_z = this.func_75639_a(AxolotlVioletEntity.CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+                        dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                        AxolotlVioletEntity.CustomEntity.this.field_70177_z = this.func_75639_a(AxolotlVioletEntity.CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
                         AxolotlVioletEntity.CustomEntity.this.field_70761_aq = AxolotlVioletEntity.CustomEntity.this.field_70177_z;
                         AxolotlVioletEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, AxolotlVioletEntity.CustomEntity.this.func_70689_ay(),
                                         (float) (this.field_75645_e * AxolotlVioletEntity.CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
@@ -161,23 +159,23 @@ public class AxolotlVioletEntity extends CuModElements.ModElement {
 
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(Items.field_196088_aY, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_196088_aY, 1));
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_vie"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_vie"));
         }
 
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_nage")), 0.15f, 1);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_nage")), 0.15f, 1);
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_attaque"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_attaque"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_mort"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:axolotl_mort"));
         }
 
         @Override
@@ -198,15 +196,15 @@ public class AxolotlVioletEntity extends CuModElements.ModElement {
         @Override
         public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
             AxolotlVioletEntity.CustomEntity retval = (AxolotlVioletEntity.CustomEntity) entity.func_200721_a(serverWorld);
-            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-                            (CompoundNBT) null);
+            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null,
+                            null);
             return retval;
         }
 
         public boolean func_70877_b(ItemStack stack) {
             if (stack == null)
                 return false;
-            if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(Items.field_196088_aY, 1).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }

@@ -2,7 +2,6 @@ package net.quavafen.cu.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.quavafen.cu.CuModElements;
 import net.quavafen.cu.entity.renderer.ChevreRenderer;
@@ -16,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -40,7 +38,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -134,10 +131,10 @@ public class ChevreEntity extends CuModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.7));
 			this.field_70714_bg.func_75776_a(2, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1.5, (float) 8, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1.5, 8, 6));
 			this.field_70714_bg.func_75776_a(5, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.5, false));
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.7));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.7f));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, CowEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, SheepEntity.class, true, true));
@@ -153,27 +150,27 @@ public class ChevreEntity extends CuModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_179561_bm, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_179561_bm, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:chevre_hurlante_preparant_le_belier"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:chevre_hurlante_preparant_le_belier"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:marche_chevre")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:marche_chevre")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:chevre_blesser"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:chevre_blesser"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:mort_des_chevres"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:mort_des_chevres"));
 		}
 
 		@Override
@@ -208,7 +205,7 @@ public class ChevreEntity extends CuModElements.ModElement {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -216,7 +213,7 @@ public class ChevreEntity extends CuModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

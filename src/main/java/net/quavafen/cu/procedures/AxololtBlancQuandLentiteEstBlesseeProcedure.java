@@ -23,6 +23,6 @@ public class AxololtBlancQuandLentiteEstBlesseeProcedure extends CuModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.REGENERATION, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.REGENERATION, 100, 0));
 	}
 }

@@ -6,7 +6,6 @@ import net.quavafen.cu.CuMod;
 import net.quavafen.cu.CuModElements;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,7 +29,6 @@ public class ChevreQuandLentiteMeurtProcedure extends CuModElements.ModElement {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184133_a(null, new BlockPos(x, y, z),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:des_cris_de_la_chevre")), SoundCategory.NEUTRAL, (float) 1,
-				(float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:des_cris_de_la_chevre")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -6,7 +6,6 @@ import net.quavafen.cu.CuMod;
 import net.quavafen.cu.CuModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @CuModElements.ModElement.Tag
@@ -22,6 +21,6 @@ public class ChevreQuandLentiteTombeProcedure extends CuModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:sauts_longs_des_chevres")), (float) 1, (float) 1);
+		entity.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cu:sauts_longs_des_chevres")), 1, 1);
 	}
 }
