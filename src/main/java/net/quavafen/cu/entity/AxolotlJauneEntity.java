@@ -194,7 +194,7 @@ public class AxolotlJauneEntity extends CuModElements.ModElement {
 		}
 		@Override
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
-			AxolotlJauneEntity.CustomEntity retval = (AxolotlJauneEntity.CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
 					SpawnReason.BREEDING, null, null);
 			return retval;

@@ -194,7 +194,7 @@ public class AxolotlMArronEntity extends CuModElements.ModElement {
 		}
 		@Override
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
-			AxolotlMArronEntity.CustomEntity retval = (AxolotlMArronEntity.CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
 					SpawnReason.BREEDING, null, null);
 			return retval;

@@ -59,7 +59,7 @@ public class AxolotlRoseEntity extends CuModElements.ModElement {
     public AxolotlRoseEntity(CuModElements instance) {
         super(instance, 71);
         FMLJavaModLoadingContext.get().getModEventBus().register(new AxolotlRoseRenderer.ModelRegisterHandler());
-        FMLJavaModLoadingContext.get().getModEventBus().register(new AxolotlRoseEntity.EntityAttributesRegisterHandler());
+        FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -120,21 +120,21 @@ public class AxolotlRoseEntity extends CuModElements.ModElement {
             // Swimming movement: slight upward drift in water, steer toward the target and move vertically along it
             this.field_70765_h = new MovementController(this) {
                 public void func_75641_c() {
-                    if (AxolotlRoseEntity.CustomEntity.this.func_208600_a(FluidTags.field_206959_a))
-                        AxolotlRoseEntity.CustomEntity.this.func_213317_d(AxolotlRoseEntity.CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005D, 0));
-                    if (this.field_188491_h == MovementController.Action.MOVE_TO && !AxolotlRoseEntity.CustomEntity.this.func_70661_as().func_75500_f()) {
-                        double dx = this.field_75646_b - AxolotlRoseEntity.CustomEntity.this.func_226277_ct_();
-                        double dy = this.field_75647_c - AxolotlRoseEntity.CustomEntity.this.func_226278_cu_();
-                        double dz = this.field_75644_d - AxolotlRoseEntity.CustomEntity.this.func_226281_cx_();
+                    if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a))
+                        CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005D, 0));
+                    if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+                        double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+                        double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+                        double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
                         dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-                        AxolotlRoseEntity.CustomEntity.this.field_70177_z = this.func_75639_a(AxolotlRoseEntity.CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
-                        AxolotlRoseEntity.CustomEntity.this.field_70761_aq = AxolotlRoseEntity.CustomEntity.this.field_70177_z;
-                        AxolotlRoseEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, AxolotlRoseEntity.CustomEntity.this.func_70689_ay(),
-                                        (float) (this.field_75645_e * AxolotlRoseEntity.CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
-                        AxolotlRoseEntity.CustomEntity.this.func_213317_d(AxolotlRoseEntity.CustomEntity.this.func_213322_ci()
-                                        .func_72441_c(0, AxolotlRoseEntity.CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
+                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+                        CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+                        CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+                                        (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
+                        CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
+                                        .func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
                     } else {
-                        AxolotlRoseEntity.CustomEntity.this.func_70659_e(0);
+                        CustomEntity.this.func_70659_e(0);
                     }
                 }
             };
@@ -192,9 +192,8 @@ public class AxolotlRoseEntity extends CuModElements.ModElement {
 
         @Override
         public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
-            AxolotlRoseEntity.CustomEntity retval = (AxolotlRoseEntity.CustomEntity) entity.func_200721_a(serverWorld);
-            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null,
-                            null);
+            CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
             return retval;
         }
 

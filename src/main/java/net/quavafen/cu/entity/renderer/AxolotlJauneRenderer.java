@@ -22,7 +22,7 @@ public class AxolotlJauneRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(AxolotlJauneEntity.entity, renderManager -> {
-                return new MobRenderer(renderManager, new AxolotlJauneRenderer.Modelcustom_model(), 0.4f) {
+                return new MobRenderer(renderManager, new Modelcustom_model(), 0.4f) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("cu:textures/axolotl_gold.png");
                     }
