@@ -107,7 +107,7 @@ public class MineraiDorDesAbimesBlock extends CuModElements.ModElement {
             CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("cu:minerai_dor_des_abimes_match"), () -> CustomRuleTest.codec);
             feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
                 // Only generates in the overworld
-                public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random info, BlockPos posIn, OreFeatureConfig config) {
+                public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
                     RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
                     boolean dimensionCriteria = false;
                     if (dimensionType == World.field_234918_g_)
@@ -115,7 +115,7 @@ public class MineraiDorDesAbimesBlock extends CuModElements.ModElement {
                     if (!dimensionCriteria)
                         return false; 
                     return super
-                        .func_241855_a(world, generator, info, posIn, config);
+                        .func_241855_a(world, generator, rand, pos, config);
                 }
             };
             configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 15))

@@ -174,12 +174,12 @@ public class ChevreEntity extends CuModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			ChevreQuandLentiteTombeProcedure.executeProcedure($_dependencies);
-			return super.func_225503_b_(l, d0);
+			return super.func_225503_b_(distance, damageMultiplier);
 		}
 
 		@Override
