@@ -90,24 +90,22 @@ public class CuModElements {
 		sounds.put(new ResourceLocation("cu", "un_joueur_traie_une_chevre"), new SoundEvent(new ResourceLocation("cu", "un_joueur_traie_une_chevre")));
 		sounds.put(new ResourceLocation("cu", "marche_chevre"), new SoundEvent(new ResourceLocation("cu", "marche_chevre")));
 
-		{
-			try {
-				ModFileScanData modFileInfo = ModList.get().getModFileById("cu").getFile().getScanResult();
-				Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
-				for (ModFileScanData.AnnotationData annotationData : annotations) {
-					if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
-						Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-						if (clazz.getSuperclass() == CuModElements.ModElement.class)
-							elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
-					}
+		try {
+			ModFileScanData modFileInfo = ModList.get().getModFileById("cu").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			for (ModFileScanData.AnnotationData annotationData : annotations) {
+				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
+					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
+					if (clazz.getSuperclass() == CuModElements.ModElement.class)
+						elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 				}
-			} catch (Exception e) {
-				e.printStackTrace();
 			}
-
-			Collections.sort(elements);
-			elements.forEach(CuModElements.ModElement::initElements);
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
+
+		Collections.sort(elements);
+		elements.forEach(CuModElements.ModElement::initElements);
 	}
 
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
